@@ -1,0 +1,107 @@
+package app.listeners;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.widget.Toast;
+
+import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
+import com.braritia.sanriowallpaperslindosfondosdepantalla.activities.ImageFullSliderActivity;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import d.c.a.j_2;
+import d.c.a.u.e_2;
+import app.media.BitmapSaveTarget;
+import app.media.GifSaveFallbackTarget;
+import app.media.GifSaveTarget;
+import app.media.ImageLoader;
+import app.media.SaveBitmapTarget;
+import app.media.WallpaperRequestBuilder;
+import app.model.CategoryImage;
+
+import g.i.b.c_2;
+import g.l.h_2;
+
+import java.util.List;
+
+/**
+ * Saves the current image to the media store once permissions are checked. GIFs are requested with
+ * t() and stored as image/gif; everything else goes through l() and is stored as image/png.
+ */
+public final class SavePermissionListener implements MultiplePermissionsListener {
+    public final ImageFullSliderActivity activity;
+
+    public SavePermissionListener(ImageFullSliderActivity imageFullSliderActivity) {
+        this.activity = imageFullSliderActivity;
+    }
+
+    @Override // com.karumi.dexter.listener.multi.MultiplePermissionsListener
+    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+    }
+
+    @Override // com.karumi.dexter.listener.multi.MultiplePermissionsListener
+    public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+        // Only a permanent denial shows the message. Otherwise the save still goes ahead.
+        if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
+            ImageFullSliderActivity imageFullSliderActivity = this.activity;
+            Toast.makeText(imageFullSliderActivity, imageFullSliderActivity.getString(R.string.no_permissions_to_save), 1).show();
+        } else {
+            ImageLoader imageLoader = ImageLoader.INSTANCE;
+            CategoryImage categoryImage = this.activity.currentImage;
+            String imageName = categoryImage.getImageName();
+            // Ignore any query string when checking the extension.
+            String baseName = imageName;
+            // For example "a.gif?v=2" is checked as "a.gif". The full imageName is still used for
+            // the request.
+            if (h_2.a(imageName, '?', false, 2)) {
+                baseName = (String) h_2.e(imageName, new char[]{'?'}, false, 0, 6).get(0);
+            }
+            if (d.h.e.a.d(baseName, ".gif", false, 2)) {
+                ContentResolver contentResolver = this.activity.getContentResolver();
+                // These are fresh, empty holders passed to the target, so each save gets its own.
+                c_2 uriRef = new c_2();
+                ContentValues contentValues = new ContentValues();
+                // A millisecond timestamp is used as the display name, so repeated saves do not
+                // share a name.
+                contentValues.put("_display_name", String.valueOf(System.currentTimeMillis()));
+                contentValues.put("mime_type", "image/gif");
+                c_2 streamRef = new c_2();
+                // Names starting with "http" are fetched directly; all others are resolved through
+                // getImageUrl.
+                if (d.h.e.a.k(imageName, "http", false, 2)) {
+                    j_2 request = (WallpaperRequestBuilder) d.c.a.h_2.q(this.activity).t().K(imageName);
+                    // Remote GIFs use GifSaveFallbackTarget, and local ones use GifSaveTarget.
+                    request.F(new GifSaveFallbackTarget(streamRef, contentResolver, contentValues, this.activity, uriRef), null, request, e_2.a);
+                    return;
+                } else {
+                    j_2 request = (WallpaperRequestBuilder) d.c.a.h_2.q(this.activity)
+                            .t().K(imageLoader.getImageUrl(imageName, this.activity));
+                    request.F(new GifSaveTarget(streamRef, contentResolver, contentValues, this.activity, uriRef), null, request, e_2.a);
+                    return;
+                }
+            } else if (d.h.e.a.k(imageName, "http", false, 2)) {
+                ContentResolver contentResolver2 = this.activity.getContentResolver();
+                c_2 uriRef2 = new c_2();
+                ContentValues contentValues2 = new ContentValues();
+                contentValues2.put("_display_name", String.valueOf(System.currentTimeMillis()));
+                contentValues2.put("mime_type", "image/png");
+                c_2 streamRef2 = new c_2();
+                j_2 request = (WallpaperRequestBuilder) d.c.a.h_2.q(this.activity)
+                        .l().K(imageName);
+                request.F(new SaveBitmapTarget(streamRef2, contentResolver2, contentValues2, this.activity, uriRef2), null, request, e_2.a);
+            } else {
+                ContentResolver contentResolver3 = this.activity.getContentResolver();
+                c_2 uriRef3 = new c_2();
+                ContentValues contentValues3 = new ContentValues();
+                contentValues3.put("_display_name", String.valueOf(System.currentTimeMillis()));
+                contentValues3.put("mime_type", "image/png");
+                c_2 streamRef3 = new c_2();
+                j_2 request = (WallpaperRequestBuilder) d.c.a.h_2.q(this.activity)
+                        .l().K(imageLoader.getImageUrl(imageName, this.activity));
+                request.F(new BitmapSaveTarget(streamRef3, contentResolver3, contentValues3, this.activity, uriRef3), null, request, e_2.a);
+            }
+        }
+    }
+}

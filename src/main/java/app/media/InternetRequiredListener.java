@@ -1,0 +1,24 @@
+package app.media;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
+
+/**
+ * Failure callback that only shows the internet-required message; the exception is not inspected.
+ */
+public final class InternetRequiredListener
+        implements d.g.b.b.l.f_2 {
+
+    public final Activity activity;
+
+    @Override
+    public final void d(Exception it) {
+        Toast.makeText(activity, activity.getString(R.string.internet_required), Toast.LENGTH_LONG).show();
+    }
+
+    public InternetRequiredListener(Activity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,71 @@
+package app.media;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.widget.Toast;
+
+import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
+
+import java.io.IOException;
+
+/**
+ * Same behaviour as SetWallpaperTarget: 0 is home screen, 1 is lock screen, 2 is both, and any
+ * other value uses the plain setBitmap call.
+ */
+public final class SetWallpaperCopyTarget extends d.c.a.s.j.c_2 {
+
+    public final int wallpaperType;
+    public final Activity activity;
+
+    public SetWallpaperCopyTarget(int wallpaperType, Activity activity) {
+        this.wallpaperType = wallpaperType;
+        this.activity = activity;
+    }
+
+    @Override
+    public void g(Drawable placeholder) {
+    }
+
+    @Override
+    public void b(Object obj, d.c.a.s.k.b_2 transition) {
+        Bitmap bitmap = (Bitmap) obj;
+        try {
+            switch (wallpaperType) {
+                // The flag-taking setBitmap overload needs API 24 (N). Below that the call is
+                // skipped, but the success toast below still runs.
+                case 0:
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        WallpaperManager.getInstance(activity)
+                                        .setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM);
+                    }
+                    break;
+                case 1:
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        WallpaperManager.getInstance(activity)
+                                        .setBitmap(bitmap, null, false, WallpaperManager.FLAG_LOCK);
+                    }
+                    break;
+                case 2:
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        WallpaperManager.getInstance(activity)
+                                        .setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM |
+                                                                        WallpaperManager.FLAG_LOCK);
+                    }
+                    break;
+                // Covers any wallpaperType outside 0 to 2, and works on all API levels.
+                default:
+                    WallpaperManager.getInstance(activity)
+                                    .setBitmap(bitmap);
+                    break;
+            }
+            Toast.makeText(activity, activity.getString(R.string.wallpaper_set),
+                    Toast.LENGTH_SHORT).show();
+        } catch (IOException e) {
+            Toast.makeText(activity, activity.getString(R.string.cannot_set_wallpaper),
+                    Toast.LENGTH_LONG).show();
+        }
+    }
+}
