@@ -2,16 +2,16 @@ package app.listeners;
 
 import com.braritia.sanriowallpaperslindosfondosdepantalla.activities.ImageFullSliderActivity;
 import com.like.LikeButton;
+import com.like.OnLikeListener;
 
 import app.media.ImageLoader;
 import d.c.a.h_2;
-import d.h.d_2;
 
 /**
- * Like and unlike both store likeButton.w, so the saved value follows the button state, not which
+ * Like and unlike both store likeButton.isLiked(), so the saved value follows the button state, not which
  * callback fired.
  */
-public final class ImageLikeListener implements d_2 {
+public final class ImageLikeListener implements OnLikeListener {
     public final ImageFullSliderActivity activity;
 
     public ImageLikeListener(ImageFullSliderActivity imageFullSliderActivity) {
@@ -20,15 +20,15 @@ public final class ImageLikeListener implements d_2 {
 
     // Both callbacks store the button's current like state under the image's name.
     @Override
-    public void a(LikeButton likeButton) {
+    public void liked(LikeButton likeButton) {
         // The key is the image name plus "_boolean", e.g. "cat.png_boolean".
-        h_2.p(ImageFullSliderActivity.getCurrentImage(this.activity).getImageName() + "_boolean", likeButton.w);
-        ImageLoader.refresh();
+        h_2.p(ImageFullSliderActivity.getCurrentImage(this.activity).getImageName() + "_boolean", likeButton.isLiked());
+        ImageLoader.onFavoritesChanged();
     }
 
     @Override
-    public void b(LikeButton likeButton) {
-        h_2.p(ImageFullSliderActivity.getCurrentImage(this.activity).getImageName() + "_boolean", likeButton.w);
-        ImageLoader.refresh();
+    public void unLiked(LikeButton likeButton) {
+        h_2.p(ImageFullSliderActivity.getCurrentImage(this.activity).getImageName() + "_boolean", likeButton.isLiked());
+        ImageLoader.onFavoritesChanged();
     }
 }

@@ -22,13 +22,13 @@ import app.media.WallpaperRequestBuilder;
 import app.model.CategoryImage;
 
 import g.i.b.c_2;
-import g.l.h_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
 /**
  * Saves the current image to the media store once permissions are checked. GIFs are requested with
- * t() and stored as image/gif; everything else goes through l() and is stored as image/png.
+ * asGif() and stored as image/gif; everything else goes through l() and is stored as image/png.
  */
 public final class SavePermissionListener implements MultiplePermissionsListener {
     public final ImageFullSliderActivity activity;
@@ -55,10 +55,10 @@ public final class SavePermissionListener implements MultiplePermissionsListener
             String baseName = imageName;
             // For example "a.gif?v=2" is checked as "a.gif". The full imageName is still used for
             // the request.
-            if (h_2.a(imageName, '?', false, 2)) {
-                baseName = (String) h_2.e(imageName, new char[]{'?'}, false, 0, 6).get(0);
+            if (StringsKt.contains(imageName, '?', false)) {
+                baseName = (String) StringsKt.split(imageName, new char[]{'?'}, false, 0).get(0);
             }
-            if (d.h.e.a.d(baseName, ".gif", false, 2)) {
+            if (StringsKt.endsWith(baseName, ".gif", false)) {
                 ContentResolver contentResolver = this.activity.getContentResolver();
                 // These are fresh, empty holders passed to the target, so each save gets its own.
                 c_2 uriRef = new c_2();
@@ -70,18 +70,18 @@ public final class SavePermissionListener implements MultiplePermissionsListener
                 c_2 streamRef = new c_2();
                 // Names starting with "http" are fetched directly; all others are resolved through
                 // getImageUrl.
-                if (d.h.e.a.k(imageName, "http", false, 2)) {
-                    j_2 request = (WallpaperRequestBuilder) d.c.a.h_2.q(this.activity).t().K(imageName);
+                if (StringsKt.startsWith(imageName, "http", false)) {
+                    j_2 request = (WallpaperRequestBuilder) d.c.a.h_2.q(this.activity).asGif().K(imageName);
                     // Remote GIFs use GifSaveFallbackTarget, and local ones use GifSaveTarget.
                     request.F(new GifSaveFallbackTarget(streamRef, contentResolver, contentValues, this.activity, uriRef), null, request, e_2.a);
                     return;
                 } else {
                     j_2 request = (WallpaperRequestBuilder) d.c.a.h_2.q(this.activity)
-                            .t().K(imageLoader.getImageUrl(imageName, this.activity));
+                            .asGif().K(imageLoader.getImageUrl(imageName, this.activity));
                     request.F(new GifSaveTarget(streamRef, contentResolver, contentValues, this.activity, uriRef), null, request, e_2.a);
                     return;
                 }
-            } else if (d.h.e.a.k(imageName, "http", false, 2)) {
+            } else if (StringsKt.startsWith(imageName, "http", false)) {
                 ContentResolver contentResolver2 = this.activity.getContentResolver();
                 c_2 uriRef2 = new c_2();
                 ContentValues contentValues2 = new ContentValues();

@@ -5,9 +5,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-
-import c.b.c.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
 import com.braritia.sanriowallpaperslindosfondosdepantalla.activities.ImageFullSliderActivity;
@@ -26,13 +24,12 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
         // Only API 24 and later show a chooser of target screens; older versions pass -1 straight
         // to setWallpaper.
         if (Build.VERSION.SDK_INT >= 24) {
-            i_2.a builder = new i_2.a(this.activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
             // Order matters: indexes 0 to 2 are passed to setWallpaper as the target, and index 3
             // is cancel.
             String[] strArr = {this.activity.getString(R.string.set_wallpaper_home_title), this.activity.getString(R.string.set_wallpaper_lock_title), this.activity.getString(R.string.set_wallpaper_both_title), this.activity.getString(R.string.set_wallpaper_cancel_title)};
             String string = this.activity.getString(R.string.set_wallpaper_alert_title);
-            AlertController.b_2 params = builder.a;
-            params.d = string;
+            builder.setTitle(string);
             DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                 // The last item cancels; the others pick the target screen.
                 @Override
@@ -43,10 +40,9 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
                     }
                 }
             };
-            params.h = strArr;
-            params.j = listener;
-            params.f = true;
-            Dialog dialog = builder.a();
+            builder.setItems(strArr, listener);
+            builder.setCancelable(true);
+            Dialog dialog = builder.create();
             dialog.show();
             return;
         }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.gson.Gson;
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
 import com.braritia.sanriowallpaperslindosfondosdepantalla.activities.MainActivity;
 import com.braritia.sanriowallpaperslindosfondosdepantalla.application.ApplicationManager;
@@ -25,14 +27,14 @@ import java.util.ArrayList;
  * and then opens MainActivity or hands the activity to ImageLoader.
  */
 public final class CachedDataLoadListener<TResult>
-        implements d.g.b.b.l.g_2 {
+        implements OnSuccessListener<TResult> {
 
     public final Activity activity;
 
     public final File jsonFile;
 
     @Override
-    public void b(Object taskResult) {
+    public void onSuccess(TResult taskResult) {
 
         boolean cachedJsonLoaded = false;
 
@@ -48,7 +50,7 @@ public final class CachedDataLoadListener<TResult>
             fIn.close();
             String text = new String(buffer, StandardCharsets.UTF_8);
 
-            CategoryList cachedWallpaperInformation = new d.g.e.i_2().b(text, CategoryList.class);
+            CategoryList cachedWallpaperInformation = new Gson().fromJson(text, CategoryList.class);
             // Images must be attached before the list is published to SharedData.
             cachedWallpaperInformation.attachImagesToCategories();
 
@@ -60,7 +62,7 @@ public final class CachedDataLoadListener<TResult>
             editor.putString("hd_wallpapers", text);
             editor.apply();
 
-            ImageLoader.init();
+            ImageLoader.onFavoritesChanged();
 
             ArrayList<CategoryImage> sliderImages = new ArrayList<>();
 
@@ -95,7 +97,7 @@ public final class CachedDataLoadListener<TResult>
 
                 // Parsed again from preferences, so the published list is a second, separate copy
                 // of the same text.
-                CategoryList modelWallpaperInformation = new d.g.e.i_2().b(myJson, CategoryList.class);
+                CategoryList modelWallpaperInformation = new Gson().fromJson(myJson, CategoryList.class);
                 modelWallpaperInformation.attachImagesToCategories();
                 SharedData.instance.wallpaperInformation = modelWallpaperInformation;
                 // If ImageLoader has not started, it stores the activity and finishes the hand-off

@@ -13,6 +13,10 @@ public class SharedData {
 
     public static final SharedData instance = new SharedData();
 
+    public static SharedData getInstance() {
+        return instance;
+    }
+
     // -1 and -2 select the special lists, any other value is a category index
     public ArrayList<CategoryImage> getImages(int categoryIndex) {
         if (categoryIndex == -1) {

@@ -1,14 +1,16 @@
 package app.media;
 
 import app.model.AdsCodesResponse;
-import k.h0.y;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
- * Retrofit-style service whose request target is the full URL passed at call time.
+ * Retrofit service whose request target is the full URL passed at call time.
  */
 public interface WallpaperApi {
 
-    @k.h0.f_2
-    k.d_2<AdsCodesResponse> fetchWallpapers(@y String url);
+    @GET
+    Call<AdsCodesResponse> fetchWallpapers(@Url String url);
 
 }

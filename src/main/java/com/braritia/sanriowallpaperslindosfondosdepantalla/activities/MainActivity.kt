@@ -26,7 +26,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 
 import app.wallpaper.core.adapter.ViewPagerAdapter
-import app.wallpaper.core.ads.AdsManager
+import app.ads.AdsManager
 import app.fragment.CategoryFragment
 import app.fragment.FavoriteFragment
 import app.fragment.HomeFragment

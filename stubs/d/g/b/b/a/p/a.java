@@ -1,0 +1,4 @@
+// Stand-in (no registry serves it): only what lu.java and lu0.java use.
+package d.g.b.b.a.p;
+
+public class a {}
