@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdLoader;
@@ -93,8 +95,8 @@ public final class AdsManager {
     }
 
     /**
-     * Hands the ad codes to onCodes, fetched from the ad-codes address the first time; a failed
-     * fetch hands its reason to onError.
+     * Hands the ad codes to onCodes on the main thread, fetched from the ad-codes address the first
+     * time; a failed fetch hands its reason to onError.
      */
     public static void withCodes(Context context, Consumer<AdsCodes> onCodes, Consumer<String> onError) {
         if (codes != null) {
@@ -105,6 +107,7 @@ public final class AdsManager {
         new Retrofit.Builder()
                 .baseUrl(HttpUrl.get(url).resolve("/"))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build()
                 .create(WallpaperApi.class)
                 .fetchWallpapers(url)
