@@ -8,8 +8,8 @@ import app.media.ImageLoader;
 import d.c.a.h_2;
 
 /**
- * Like and unlike both store likeButton.isLiked(), so the saved value follows the button state, not which
- * callback fired.
+ * Like and unlike both store likeButton.isLiked(), so the saved value follows the button state,
+ * not which callback fired.
  */
 public final class ImageLikeListener implements OnLikeListener {
     public final ImageFullSliderActivity activity;

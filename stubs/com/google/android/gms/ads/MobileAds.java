@@ -4,14 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class MobileAds {
-    private static boolean initialized;
-
+    /** Nothing to start: the stand-in loads no ads from a network. */
     public static void initialize(Context context) {
-        initialized = true;
-    }
-
-    /** Whether initialize has been called. */
-    public static boolean isInitialized() {
-        return initialized;
     }
 }

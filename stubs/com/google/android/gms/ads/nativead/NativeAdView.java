@@ -95,10 +95,6 @@ public final class NativeAdView extends FrameLayout {
         this.advertiserView = advertiserView;
     }
 
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
