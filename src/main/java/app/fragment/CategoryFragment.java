@@ -43,9 +43,11 @@ public class CategoryFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // The list is rebuilt on every view creation, but an existing adapter keeps its old list
-        // reference, so onResume can fill a list that adapter no longer shows.
-        categories = new ArrayList<>();
+        // The list is made once, with the adapter, so that onResume fills the list the adapter
+        // shows.
+        if (adapter == null) {
+            categories = new ArrayList<>();
+        }
         // The recycler and adapter are wired only on the first pass, because the retained rootView
         // already holds them on later passes.
         if (recyclerView == null || adapter == null) {

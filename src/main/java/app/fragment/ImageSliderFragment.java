@@ -15,7 +15,7 @@ import app.model.CategoryImage;
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
 
 /**
- * Shows a single slider image; the image is given through the constructor and not through
+ * Shows a single slider image; the image is given through the constructor and kept in the
  * arguments.
  */
 public final class ImageSliderFragment extends Fragment {
@@ -23,12 +23,19 @@ public final class ImageSliderFragment extends Fragment {
     public final CategoryImage image;
 
     /**
-     * Without a no-argument constructor the framework cannot recreate this fragment after a
-     * restore.
+     * The framework recreates this fragment after a restore through this constructor, with the
+     * arguments that hold its image.
      */
+    public ImageSliderFragment() {
+        this(null);
+    }
+
     public ImageSliderFragment(CategoryImage image) {
         super();
         this.image = image;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("image", image);
+        setArguments(arguments);
     }
 
     @Override
@@ -44,7 +51,7 @@ public final class ImageSliderFragment extends Fragment {
 
         // Loading is skipped when the fragment is detached, since the loader needs an activity.
         if (activity != null) {
-            String imageName = this.image.getImageName();
+            String imageName = ((CategoryImage) requireArguments().getSerializable("image")).getImageName();
             ImageLoader.loadImage(imageName, imageView, activity);
         }
     }

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.media.ImageLoader
+import app.media.SharedData
 import app.model.CategoryImage
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R
 import com.braritia.sanriowallpaperslindosfondosdepantalla.activities.ImageFullSliderActivity
@@ -17,10 +18,20 @@ import com.like.LikeButton
 import com.like.OnLikeListener
 import d.c.a.h_2
 
-class ImageSliderFragment2(private val images:ArrayList<CategoryImage>,val position:Int): Fragment() {
+class ImageSliderFragment2(private val images:ArrayList<CategoryImage>,position:Int): Fragment() {
 
     companion object{
         const val DEFAULT_POSITION=0
+    }
+
+    // The framework recreates a restored page through this constructor: its images are the
+    // slider's list (category -1, as the click below sends) and its position is in the arguments.
+    constructor():this(SharedData.getInstance().getImages(-1),DEFAULT_POSITION)
+
+    val position:Int get()=requireArguments().getInt("position")
+
+    init {
+        arguments=Bundle().apply { putInt("position",position) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

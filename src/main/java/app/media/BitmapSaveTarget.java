@@ -47,15 +47,18 @@ public final class BitmapSaveTarget extends d.c.a.s.j.c_2 {
             // PNG ignores the quality value; 100 has no effect on the output.
             boolean savingResult = bitmap.compress(Bitmap.CompressFormat.PNG, 100, (OutputStream) streamHolder.k);
             ((OutputStream) streamHolder.k).close();
-            // A failed compress shows the error toast, and then the saved toast still follows.
+            // A failed compress shows the error toast and removes the entry it left empty.
             if(!savingResult) {
                 Toast.makeText(activity,R.string.error_store_image_title, Toast.LENGTH_LONG).show();
+                contentResolver.delete(uri, null, null);
+                return;
             }
 
             Toast.makeText(activity,activity.getString(R.string.image_saved), Toast.LENGTH_LONG).show();
         }
         catch(IOException ioException) {
             Toast.makeText(activity,R.string.error_store_image_title, Toast.LENGTH_LONG).show();
+            contentResolver.delete((Uri) uriHolder.k, null, null);
         }
     }
 

@@ -47,10 +47,11 @@ public final class GifSaveFallbackTarget extends d.c.a.s.j.c_2 {
                     return;
                 }
                 streamHolder.k = contentResolver.openOutputStream(uri);
-                // A null stream only warns; writing and closing are skipped while the rest
-                // continues.
+                // A null stream ends the save and removes the entry that nothing can be written to.
                 if((OutputStream)streamHolder.k == null) {
                     Toast.makeText(activity,R.string.error_share_image_title, Toast.LENGTH_LONG).show();
+                    contentResolver.delete(uri, null, null);
+                    return;
                 }
                 new d.c.a.o.o();
                 Drawable.ConstantState constantState = girDrawable.getConstantState();

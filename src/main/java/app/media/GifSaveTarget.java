@@ -46,10 +46,11 @@ public final class GifSaveTarget extends d.c.a.s.j.c_2 {
                     return;
                 }
                 streamHolder.k = contentResolver.openOutputStream((Uri)uriHolder.k);
-                // A null stream only warns; the byte copy still runs and the write and close are
-                // skipped.
+                // A null stream ends the save and removes the entry that nothing can be written to.
                 if((OutputStream)streamHolder.k == null) {
                     Toast.makeText(activity,R.string.error_share_image_title, Toast.LENGTH_LONG).show();
+                    contentResolver.delete((Uri)uriHolder.k, null, null);
+                    return;
                 }
                 new d.c.a.o.o();
                 Drawable.ConstantState constantState = girDrawable.getConstantState();

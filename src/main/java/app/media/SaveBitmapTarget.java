@@ -69,11 +69,12 @@ public final class SaveBitmapTarget extends d.c.a.s.j.c_2 {
                         (OutputStream) streamRef.k
                 );
                 ((OutputStream) streamRef.k).close();
-                // A failed compress shows the error toast, but the saved toast below still
-                // follows, so the user sees both.
+                // A failed compress shows the error toast and removes the entry it left empty.
                 if (!ok) {
                     Toast.makeText(activity, R.string.error_store_image_title,
                             Toast.LENGTH_LONG).show();
+                    contentResolver.delete((Uri) uriRef.k, null, null);
+                    return;
                 }
                 Toast.makeText(activity,
                         activity.getString(R.string.image_saved),
@@ -82,6 +83,7 @@ public final class SaveBitmapTarget extends d.c.a.s.j.c_2 {
         } catch (IOException e) {
             Toast.makeText(activity, R.string.error_store_image_title,
                     Toast.LENGTH_LONG).show();
+            contentResolver.delete((Uri) uriRef.k, null, null);
         }
     }
 }

@@ -34,8 +34,8 @@ public final class SetWallpaperCopyTarget extends d.c.a.s.j.c_2 {
         Bitmap bitmap = (Bitmap) obj;
         try {
             switch (wallpaperType) {
-                // The flag-taking setBitmap overload needs API 24 (N). Below that the call is
-                // skipped, but the success toast below still runs.
+                // Types 0 to 2 need the flag-taking overload, which exists from API 24 (N). On
+                // older devices the call is skipped and the failure toast is shown.
                 case 0:
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         WallpaperManager.getInstance(activity)
@@ -60,6 +60,11 @@ public final class SetWallpaperCopyTarget extends d.c.a.s.j.c_2 {
                     WallpaperManager.getInstance(activity)
                                     .setBitmap(bitmap);
                     break;
+            }
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && wallpaperType >= 0 && wallpaperType <= 2) {
+                Toast.makeText(activity, activity.getString(R.string.cannot_set_wallpaper),
+                        Toast.LENGTH_LONG).show();
+                return;
             }
             Toast.makeText(activity, activity.getString(R.string.wallpaper_set),
                     Toast.LENGTH_SHORT).show();

@@ -35,7 +35,7 @@ public final class SetWallpaperTarget extends d.c.a.s.j.c_2 {
         try {
             switch (wallpaperType) {
                 // Types 0 to 2 need the flag-taking overload, which exists from API 24 (N). On
-                // older devices the call is skipped, yet the success toast is still shown.
+                // older devices the call is skipped and the failure toast is shown.
                 case 0:
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         WallpaperManager.getInstance(activity)
@@ -62,8 +62,12 @@ public final class SetWallpaperTarget extends d.c.a.s.j.c_2 {
                                     .setBitmap(bitmap);
                     break;
             }
-            // Shown after every case that completes without throwing, including the skipped calls
-            // on pre-N devices.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && wallpaperType >= 0 && wallpaperType <= 2) {
+                Toast.makeText(activity, activity.getString(R.string.cannot_set_wallpaper),
+                        Toast.LENGTH_LONG).show();
+                return;
+            }
+            // Shown after every case that completes without throwing.
             Toast.makeText(activity, activity.getString(R.string.wallpaper_set),
                     Toast.LENGTH_SHORT).show();
         } catch (IOException e) {

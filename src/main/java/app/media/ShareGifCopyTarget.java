@@ -115,7 +115,13 @@ public final class ShareGifCopyTarget extends d.c.a.s.j.c_2 {
                     .share_app_choose_title)));
         } catch (IOException e) {
             // uriRef is null if the IOException occurred before the URI was assigned.
-            contentResolver.delete((Uri) uriRef.k, null, null);
+            if (uriRef.k != null) {
+                contentResolver.delete((Uri) uriRef.k, null, null);
+            }
+            Toast.makeText(activity,
+                    R.string.error_share_image_title,
+                    Toast.LENGTH_LONG)
+                 .show();
         } finally {
             if (gifRef.k != null) {
                 try {

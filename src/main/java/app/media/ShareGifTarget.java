@@ -118,8 +118,14 @@ public final class ShareGifTarget extends d.c.a.s.j.c_2 {
             activity.startActivity(Intent.createChooser(intent, activity.getString(R.string
                     .share_app_choose_title)));
         } catch (IOException e) {
-            // uriRef may still be null if the failure happened before line 301.
-            contentResolver.delete((Uri) uriRef.k, null, null);
+            // uriRef is still null if the failure happened before the URI was assigned.
+            if (uriRef.k != null) {
+                contentResolver.delete((Uri) uriRef.k, null, null);
+            }
+            Toast.makeText(activity,
+                    R.string.error_share_image_title,
+                    Toast.LENGTH_LONG)
+                 .show();
         } finally {
             // Closing a second time after the normal close is harmless. Any exception from that
             // close is ignored.

@@ -78,8 +78,14 @@ public final class SharePngCopyTarget extends d.c.a.s.j.c_2 {
             }
 
         } catch (IOException e) {
-            // uriRef may be unset here if the exception came before line 580.
-            contentResolver.delete((Uri) uriRef.k, null, null);
+            // uriRef is unset here if the exception came before the URI was assigned.
+            if (uriRef.k != null) {
+                contentResolver.delete((Uri) uriRef.k, null, null);
+            }
+            Toast.makeText(activity,
+                    R.string.error_share_image_title,
+                    Toast.LENGTH_LONG)
+                 .show();
         } finally {
             // The stream is closed only here, after the chooser has been launched or on failure.
             if (outputRef.k != null) {

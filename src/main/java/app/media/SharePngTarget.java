@@ -78,8 +78,14 @@ public final class SharePngTarget extends d.c.a.s.j.c_2 {
             }
 
         } catch (IOException e) {
-            // If the failure came before line 497, uriRef has not been set by this call.
-            contentResolver.delete((Uri) uriRef.k, null, null);
+            // If the failure came before the URI was assigned, uriRef has not been set by this call.
+            if (uriRef.k != null) {
+                contentResolver.delete((Uri) uriRef.k, null, null);
+            }
+            Toast.makeText(activity,
+                    R.string.error_share_image_title,
+                    Toast.LENGTH_LONG)
+                 .show();
         } finally {
             // This is the only place the stream is closed, so it runs whether the share succeeded
             // or failed.

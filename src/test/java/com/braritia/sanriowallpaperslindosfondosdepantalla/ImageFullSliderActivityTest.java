@@ -3,6 +3,7 @@ package com.braritia.sanriowallpaperslindosfondosdepantalla;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.braritia.sanriowallpaperslindosfondosdepantalla.activities.ImageFullSliderActivity;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +55,7 @@ import d.c.a.h_2;
 public class ImageFullSliderActivityTest {
 
     private ImageFullSliderActivity activity;
+    private Intent intent;
 
     @Before
     public void setUp() throws Exception {
@@ -59,7 +64,7 @@ public class ImageFullSliderActivityTest {
         Bundle data = new Bundle();
         data.putInt("selectedPositionImage", 1);
         data.putInt("category", 0);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageFullSliderActivity.class).putExtra("data", data);
+        intent = new Intent(RuntimeEnvironment.getApplication(), ImageFullSliderActivity.class).putExtra("data", data);
         activity = Robolectric.buildActivity(ImageFullSliderActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -83,6 +88,18 @@ public class ImageFullSliderActivityTest {
         assertTrue(((LikeButton) activity.findViewById(R.id.like_button)).isLiked());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, ImageFullSliderActivity.getSlideView(activity).getVisibility());
+    }
+
+    @Test
+    public void pagesComeBackWhenTheScreenIsRecreated() throws Exception {
+        ActivityController<ImageFullSliderActivity> controller =
+                Robolectric.buildActivity(ImageFullSliderActivity.class, intent).setup();
+        controller.recreate();
+        ViewPager pager = controller.get().findViewById(R.id.slider_pager);
+        assertEquals(1, pager.getCurrentItem());
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, 1);
+        ImageView image = page.requireView().findViewById(R.id.slider_image_view);
+        TestSupport.idleUntil(() -> image.getDrawable() != null);
     }
 
     @Test
@@ -189,5 +206,23 @@ public class ImageFullSliderActivityTest {
         Intent gif = share("purple_blink.gif");
         assertEquals("image/gif", gif.getType());
         assertArrayEquals(served("purple_blink.gif"), Files.readAllBytes(new File(activity.getCacheDir(), "image.gif").toPath()));
+    }
+
+    @Test
+    public void shareThatCannotWriteTheCacheFileSaysSo() throws Exception {
+        // a folder in the cache file's place makes its stream fail to open
+        assertTrue(new File(activity.getCacheDir(), "image.png").mkdirs());
+        assertTrue(new File(activity.getCacheDir(), "image.gif").mkdirs());
+        for (String name : new String[]{"green_triangle.png", "http://127.0.0.1:18080/images/green_triangle.png",
+                "purple_blink.gif", "http://127.0.0.1:18080/images/purple_blink.gif"}) {
+            activity.currentImage = new Gson().fromJson("{\"image_name\":\"" + name + "\"}", CategoryImage.class);
+            activity.findViewById(R.id.btn_share).performClick();
+            TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(activity.getString(R.string.error_share_image_title), ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(activity).peekNextStartedActivity());
+            // no delete of a share URI that was never made (a null URI throws on a device)
+            assertTrue(shadowOf(activity.getContentResolver()).getDeleteStatements().isEmpty());
+            ShadowToast.reset();
+        }
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.ads.AdsManager;
 import app.fragment.CategoryFragment;
@@ -165,6 +167,23 @@ public class MainActivityTest {
         activity.findViewById(R.id.view_categories).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, activity.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void carouselPageComesBackWhenTheStateIsRestored() {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewPager) first.get().findViewById(R.id.carousal_view_pager)).setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle state = new Bundle();
+        first.saveInstanceState(state).pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager carousel = activity.findViewById(R.id.carousal_view_pager);
+        assertEquals(2, carousel.getCurrentItem());
+        View page = ((Fragment) carousel.getAdapter().instantiateItem(carousel, 2)).requireView();
+        assertEquals("Corners", ((TextView) page.findViewById(R.id.image_name)).getText().toString());
+        page.findViewById(R.id.image_slider).performClick();
+        assertEquals(2, shadowOf(activity).getNextStartedActivity().getBundleExtra("data").getInt("selectedPositionImage"));
     }
 
     @Test

@@ -57,7 +57,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // earlier Back press can still appear.
         if (AdsManager.isExitAdReady) { // If there is an ad ready for exit
             // Poll can still return null if the queue was emptied after the flag was read; the
-            // null check below covers that case.
+            // null check below covers that case. The ad shown before is released first.
+            nativeAd?.destroy()
             nativeAd = AdsManager.exitAdQueue.poll()  // Get the next ad and remove it from the queue
             // Refills the queue right after consuming one ad, so a later Back press can find a
             // fresh ad.
