@@ -10,13 +10,13 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.media.ImageLoader
+import app.media.Prefs
 import app.media.SharedData
 import app.model.CategoryImage
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R
 import com.braritia.sanriowallpaperslindosfondosdepantalla.activities.ImageFullSliderActivity
 import com.like.LikeButton
 import com.like.OnLikeListener
-import d.c.a.h_2
 
 class ImageSliderFragment2(private val images:ArrayList<CategoryImage>,position:Int): Fragment() {
 
@@ -57,7 +57,7 @@ class ImageSliderFragment2(private val images:ArrayList<CategoryImage>,position:
         }
         val likeButton=view.findViewById<LikeButton>(R.id.like_button)
         // The liked state is stored per image under "<image name>_boolean"
-        likeButton.isLiked=h_2.j("${imageModel.imageName}_boolean",false)
+        likeButton.isLiked=Prefs.getBoolean("${imageModel.imageName}_boolean",false)
         likeButton.setOnLikeListener(ImageLikeListener(imageModel))
         slider.setOnClickListener{
             val intent=Intent(activity, ImageFullSliderActivity::class.java)
@@ -78,12 +78,12 @@ class ImageSliderFragment2(private val images:ArrayList<CategoryImage>,position:
          * reads, then call ImageLoader.onFavoritesChanged().
          */
         override fun liked(likeButton: LikeButton) {
-            h_2.p("${imageModel.imageName}_boolean",likeButton.isLiked)
+            Prefs.putBoolean("${imageModel.imageName}_boolean",likeButton.isLiked)
             ImageLoader.onFavoritesChanged()
         }
 
         override fun unLiked(likeButton: LikeButton) {
-            h_2.p("${imageModel.imageName}_boolean",likeButton.isLiked)
+            Prefs.putBoolean("${imageModel.imageName}_boolean",likeButton.isLiked)
             ImageLoader.onFavoritesChanged()
         }
     }

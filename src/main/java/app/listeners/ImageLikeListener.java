@@ -5,7 +5,7 @@ import com.like.LikeButton;
 import com.like.OnLikeListener;
 
 import app.media.ImageLoader;
-import d.c.a.h_2;
+import app.media.Prefs;
 
 /**
  * Like and unlike both store likeButton.isLiked(), so the saved value follows the button state,
@@ -22,13 +22,13 @@ public final class ImageLikeListener implements OnLikeListener {
     @Override
     public void liked(LikeButton likeButton) {
         // The key is the image name plus "_boolean", e.g. "cat.png_boolean".
-        h_2.p(ImageFullSliderActivity.getCurrentImage(this.activity).getImageName() + "_boolean", likeButton.isLiked());
+        Prefs.putBoolean(ImageFullSliderActivity.getCurrentImage(this.activity).getImageName() + "_boolean", likeButton.isLiked());
         ImageLoader.onFavoritesChanged();
     }
 
     @Override
     public void unLiked(LikeButton likeButton) {
-        h_2.p(ImageFullSliderActivity.getCurrentImage(this.activity).getImageName() + "_boolean", likeButton.isLiked());
+        Prefs.putBoolean(ImageFullSliderActivity.getCurrentImage(this.activity).getImageName() + "_boolean", likeButton.isLiked());
         ImageLoader.onFavoritesChanged();
     }
 }

@@ -2,20 +2,21 @@ package app.listeners;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.graphics.Bitmap;
 import android.widget.Toast;
 
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
 import com.braritia.sanriowallpaperslindosfondosdepantalla.activities.ImageFullSliderActivity;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import d.c.a.j_2;
-import d.c.a.u.e_2;
 import app.media.BitmapSaveTarget;
 import app.media.GifSaveFallbackTarget;
 import app.media.GifSaveTarget;
+import app.media.GlideApp;
 import app.media.ImageLoader;
 import app.media.SaveBitmapTarget;
 import app.media.WallpaperRequestBuilder;
@@ -28,7 +29,8 @@ import java.util.List;
 
 /**
  * Saves the current image to the media store once permissions are checked. GIFs are requested with
- * asGif() and stored as image/gif; everything else goes through l() and is stored as image/png.
+ * asGif() and stored as image/gif; everything else goes through asBitmap() and is stored as
+ * image/png.
  */
 public final class SavePermissionListener implements MultiplePermissionsListener {
     public final ImageFullSliderActivity activity;
@@ -71,14 +73,14 @@ public final class SavePermissionListener implements MultiplePermissionsListener
                 // Names starting with "http" are fetched directly; all others are resolved through
                 // getImageUrl.
                 if (StringsKt.startsWith(imageName, "http", false)) {
-                    j_2 request = (WallpaperRequestBuilder) d.c.a.h_2.q(this.activity).asGif().K(imageName);
+                    WallpaperRequestBuilder<GifDrawable> request = GlideApp.with(this.activity).asGif().load(imageName);
                     // Remote GIFs use GifSaveFallbackTarget, and local ones use GifSaveTarget.
-                    request.F(new GifSaveFallbackTarget(streamRef, contentResolver, contentValues, this.activity, uriRef), null, request, e_2.a);
+                    request.into(new GifSaveFallbackTarget(streamRef, contentResolver, contentValues, this.activity, uriRef));
                     return;
                 } else {
-                    j_2 request = (WallpaperRequestBuilder) d.c.a.h_2.q(this.activity)
-                            .asGif().K(imageLoader.getImageUrl(imageName, this.activity));
-                    request.F(new GifSaveTarget(streamRef, contentResolver, contentValues, this.activity, uriRef), null, request, e_2.a);
+                    WallpaperRequestBuilder<GifDrawable> request = GlideApp.with(this.activity)
+                            .asGif().load(imageLoader.getImageUrl(imageName, this.activity));
+                    request.into(new GifSaveTarget(streamRef, contentResolver, contentValues, this.activity, uriRef));
                     return;
                 }
             } else if (StringsKt.startsWith(imageName, "http", false)) {
@@ -88,9 +90,9 @@ public final class SavePermissionListener implements MultiplePermissionsListener
                 contentValues2.put("_display_name", String.valueOf(System.currentTimeMillis()));
                 contentValues2.put("mime_type", "image/png");
                 c_2 streamRef2 = new c_2();
-                j_2 request = (WallpaperRequestBuilder) d.c.a.h_2.q(this.activity)
-                        .l().K(imageName);
-                request.F(new SaveBitmapTarget(streamRef2, contentResolver2, contentValues2, this.activity, uriRef2), null, request, e_2.a);
+                WallpaperRequestBuilder<Bitmap> request = GlideApp.with(this.activity)
+                        .asBitmap().load(imageName);
+                request.into(new SaveBitmapTarget(streamRef2, contentResolver2, contentValues2, this.activity, uriRef2));
             } else {
                 ContentResolver contentResolver3 = this.activity.getContentResolver();
                 c_2 uriRef3 = new c_2();
@@ -98,9 +100,9 @@ public final class SavePermissionListener implements MultiplePermissionsListener
                 contentValues3.put("_display_name", String.valueOf(System.currentTimeMillis()));
                 contentValues3.put("mime_type", "image/png");
                 c_2 streamRef3 = new c_2();
-                j_2 request = (WallpaperRequestBuilder) d.c.a.h_2.q(this.activity)
-                        .l().K(imageLoader.getImageUrl(imageName, this.activity));
-                request.F(new BitmapSaveTarget(streamRef3, contentResolver3, contentValues3, this.activity, uriRef3), null, request, e_2.a);
+                WallpaperRequestBuilder<Bitmap> request = GlideApp.with(this.activity)
+                        .asBitmap().load(imageLoader.getImageUrl(imageName, this.activity));
+                request.into(new BitmapSaveTarget(streamRef3, contentResolver3, contentValues3, this.activity, uriRef3));
             }
         }
     }

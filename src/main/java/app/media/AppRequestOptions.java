@@ -1,120 +1,118 @@
 package app.media;
 
-import d.c.a.o.s;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Options subclass whose overrides only narrow the return type to AppRequestOptions so chained
  * calls keep this class; the casts rely on the superclass returning this or a copy of it.
  */
-public final class AppRequestOptions extends d.c.a.s.f_2 implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
 
     @Override
-    public d.c.a.s.a a(d.c.a.s.a options) {
-        return (AppRequestOptions) super.a(options);
+    public AppRequestOptions apply(BaseRequestOptions<?> options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
     @Override
-    public d.c.a.s.a b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public d.c.a.s.a c_5() {
-        return (AppRequestOptions) super.c_5();
-    }
-
-    /**
-     * Goes through c_5 rather than Object.clone, so cloning yields the same kind of copy the
-     * options chain makes.
-     */
-    @Override
-    public Object clone() {
-        return (AppRequestOptions) super.c_5();
+    public AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public d.c.a.s.a e(Class resourceClass) {
-        return (AppRequestOptions) super.e(resourceClass);
+    public AppRequestOptions decode(Class<?> resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public d.c.a.s.a f(d.c.a.o.u.k_2 diskCacheStrategy) {
-        return (AppRequestOptions) super.f(diskCacheStrategy);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public d.c.a.s.a g(d.c.a.o.w.c.m downsampleStrategy) {
-        return (AppRequestOptions) super.g(downsampleStrategy);
+    public AppRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestOptions) super.downsample(downsampleStrategy);
     }
 
     /**
-     * Sets the flag directly and returns this instead of delegating, so no copy is made and the
-     * superclass's own checks in i are not run.
+     * Locks these options in place: no copy is made.
      */
     @Override
-    public d.c.a.s.a i() {
-        D = true;
-        return this;
+    public AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public d.c.a.s.a j() {
-        return (AppRequestOptions) super.j();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public d.c.a.s.a l() {
-        return (AppRequestOptions) super.l();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public d.c.a.s.a m() {
-        return (AppRequestOptions) super.m();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public d.c.a.s.a o(int width, int height) {
-        return (AppRequestOptions) super.o(width, height);
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public d.c.a.s.a p(d.c.a.g_2 priority) {
-        return (AppRequestOptions) super.p(priority);
+    public AppRequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public d.c.a.s.a r(d.c.a.o.n option, Object value) {
-        return (AppRequestOptions) super.r(option, value);
+    public <Y> AppRequestOptions set(Option<Y> option, Y value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public d.c.a.s.a s(d.c.a.o.m key) {
-        return (AppRequestOptions) super.s(key);
+    public AppRequestOptions signature(Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 
     @Override
-    public d.c.a.s.a t(boolean flag) {
-        return (AppRequestOptions) super.t(flag);
+    public AppRequestOptions skipMemoryCache(boolean flag) {
+        return (AppRequestOptions) super.skipMemoryCache(flag);
     }
 
     /**
-     * Calls v with true instead of super.u, passing the transformation with that flag fixed.
+     * A required transformation: loads that cannot apply it fail.
      */
     @Override
-    public d.c.a.s.a u(s transformation) {
-        return (AppRequestOptions) v(transformation, true);
+    public AppRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public d.c.a.s.a y(boolean flag) {
-        return (AppRequestOptions) super.y(flag);
+    public AppRequestOptions useAnimationPool(boolean flag) {
+        return (AppRequestOptions) super.useAnimationPool(flag);
     }
 
     /**
      * Lets a plain options object be merged into this one; used to convert foreign options before
      * they are applied.
      */
-    public AppRequestOptions applyOptions(d.c.a.s.a<?> other) {
-        return (AppRequestOptions) super.a(other);
+    public AppRequestOptions applyOptions(BaseRequestOptions<?> other) {
+        return (AppRequestOptions) super.apply(other);
     }
 }

@@ -10,6 +10,8 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -17,7 +19,7 @@ import java.io.OutputStream;
 /**
  * Target that saves a loaded bitmap as a lossless PNG into a new MediaStore image entry.
  */
-public final class BitmapSaveTarget extends d.c.a.s.j.c_2 {
+public final class BitmapSaveTarget extends CustomTarget<Bitmap> {
 
     public final Activity activity;
 
@@ -30,8 +32,7 @@ public final class BitmapSaveTarget extends d.c.a.s.j.c_2 {
     public final g.i.b.c_2 uriHolder;
 
     @Override
-    public void b(Object resource, d.c.a.s.k.b_2 transition) {
-        Bitmap bitmap = (Bitmap) resource;
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         try {
             Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             Uri uri = contentResolver.insert(contentUri, contentValues);
@@ -63,7 +64,7 @@ public final class BitmapSaveTarget extends d.c.a.s.j.c_2 {
     }
 
     @Override
-    public void g(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
         return;
     }
 

@@ -9,19 +9,21 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Same save flow as GifSaveTarget, but the inserted URI is stored in a local before the holder and
  * used directly when opening the stream.
  */
-public final class GifSaveFallbackTarget extends d.c.a.s.j.c_2 {
+public final class GifSaveFallbackTarget extends CustomTarget<GifDrawable> {
 
     public final Activity activity;
 
@@ -34,8 +36,7 @@ public final class GifSaveFallbackTarget extends d.c.a.s.j.c_2 {
     public final g.i.b.c_2 uriHolder;
 
     @Override
-    public void b(Object resource, d.c.a.s.k.b_2 transition) {
-        d.c.a.o.w.g.c_2 girDrawable = (d.c.a.o.w.g.c_2) resource;
+    public void onResourceReady(GifDrawable gifDrawable, Transition<? super GifDrawable> transition) {
         try {
             try {
                 Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -53,26 +54,24 @@ public final class GifSaveFallbackTarget extends d.c.a.s.j.c_2 {
                     contentResolver.delete(uri, null, null);
                     return;
                 }
-                new d.c.a.o.o();
-                Drawable.ConstantState constantState = girDrawable.getConstantState();
+                Drawable.ConstantState constantState = gifDrawable.getConstantState();
                 // Reads from a fresh drawable when a constant state exists, leaving the shown one
                 // unchanged.
-                d.c.a.o.w.g.c_2 gld = (d.c.a.o.w.g.c_2) (constantState != null
-                        ? constantState.newDrawable() : girDrawable);
-                ByteBuffer buffer = gld.k.a.a.g().asReadOnlyBuffer();
-                AtomicReference bufferRef = d.c.a.u.a.a;
+                GifDrawable gld = (GifDrawable) (constantState != null
+                        ? constantState.newDrawable() : gifDrawable);
+                ByteBuffer buffer = gld.getBuffer().asReadOnlyBuffer();
                 // Reuse the backing array only when it covers the whole buffer, otherwise copy the bytes
-                d.c.a.u.a.b_2 safeArray;
+                boolean wholeArray;
                 // The buffer is read-only, so safeArray is always null and the copy branch runs.
                 if (!buffer.isReadOnly() && buffer.hasArray()) {
-                    safeArray = new d.c.a.u.a.b_2(buffer.array(), buffer.arrayOffset(), buffer.limit());
+                    wholeArray = buffer.arrayOffset() == 0 && buffer.limit() == buffer.array().length;
                 } else {
-                    safeArray = null;
+                    wholeArray = false;
                 }
                 byte[] gifBytes;
                 // Example: a 500-byte array with offset 0 and limit 500 is reused; otherwise
                 // exactly limit bytes are copied.
-                if (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.length) {
+                if (wholeArray) {
                     gifBytes = buffer.array();
                 } else {
                     ByteBuffer copy = buffer.asReadOnlyBuffer();
@@ -119,7 +118,7 @@ public final class GifSaveFallbackTarget extends d.c.a.s.j.c_2 {
     }
 
     @Override
-    public void g(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
         return;
     }
 

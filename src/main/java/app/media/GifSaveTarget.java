@@ -9,19 +9,21 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Target that writes a loaded GIF's raw bytes into a new MediaStore image entry; the URI and
  * stream are kept in holders shared with the caller.
  */
-public final class GifSaveTarget extends d.c.a.s.j.c_2 {
+public final class GifSaveTarget extends CustomTarget<GifDrawable> {
 
     public final Activity activity;
 
@@ -34,8 +36,7 @@ public final class GifSaveTarget extends d.c.a.s.j.c_2 {
     public final g.i.b.c_2 uriHolder;
 
     @Override
-    public void b(Object resource, d.c.a.s.k.b_2 transition) {
-        d.c.a.o.w.g.c_2 girDrawable = (d.c.a.o.w.g.c_2) resource;
+    public void onResourceReady(GifDrawable gifDrawable, Transition<? super GifDrawable> transition) {
         try {
             try {
                 Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -52,27 +53,25 @@ public final class GifSaveTarget extends d.c.a.s.j.c_2 {
                     contentResolver.delete((Uri)uriHolder.k, null, null);
                     return;
                 }
-                new d.c.a.o.o();
-                Drawable.ConstantState constantState = girDrawable.getConstantState();
+                Drawable.ConstantState constantState = gifDrawable.getConstantState();
                 // Uses a fresh drawable from the constant state when one exists, so the displayed
                 // drawable is not touched.
-                d.c.a.o.w.g.c_2 gld = (d.c.a.o.w.g.c_2) (constantState != null
-                        ? constantState.newDrawable() : girDrawable);
-                ByteBuffer buffer = gld.k.a.a.g().asReadOnlyBuffer();
-                AtomicReference bufferRef = d.c.a.u.a.a;
+                GifDrawable gld = (GifDrawable) (constantState != null
+                        ? constantState.newDrawable() : gifDrawable);
+                ByteBuffer buffer = gld.getBuffer().asReadOnlyBuffer();
                 // Reuse the backing array only when it covers the whole buffer, otherwise copy the bytes
-                d.c.a.u.a.b_2 safeArray;
+                boolean wholeArray;
                 // The buffer above is read-only, so this branch is never taken and the bytes are
                 // always copied.
                 if (!buffer.isReadOnly() && buffer.hasArray()) {
-                    safeArray = new d.c.a.u.a.b_2(buffer.array(), buffer.arrayOffset(), buffer.limit());
+                    wholeArray = buffer.arrayOffset() == 0 && buffer.limit() == buffer.array().length;
                 } else {
-                    safeArray = null;
+                    wholeArray = false;
                 }
                 byte[] gifBytes;
                 // Example: offset 0 and limit 500 on a 500-byte array lets the array be used
                 // directly; any offset or shorter limit forces a copy.
-                if (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.length) {
+                if (wholeArray) {
                     gifBytes = buffer.array();
                 } else {
                     ByteBuffer copy = buffer.asReadOnlyBuffer();
@@ -120,7 +119,7 @@ public final class GifSaveTarget extends d.c.a.s.j.c_2 {
     }
 
     @Override
-    public void g(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
         return;
     }
 

@@ -6,9 +6,6 @@ import android.content.Intent
 import android.widget.ImageView
 import app.model.CategoryImage
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R
-import com.bumptech.glide.Glide
-import d.c.a.h_2
-import d.c.a.u.e_2
 import g.i.b.c_2
 
 /**
@@ -28,7 +25,7 @@ object ImageLoader {
     /** Shows the image of that name (see getImageUrl) in the view. */
     @JvmStatic
     fun loadImage(url: String, into: ImageView, activity: Activity) {
-        Glide.with(activity).load(getImageUrl(url, activity)).into(into)
+        GlideApp.with(activity).load(getImageUrl(url, activity)).into(into)
     }
 
     /** Rebuilds the favourites list from the images whose like is stored. */
@@ -37,7 +34,7 @@ object ImageLoader {
         val favorites = ArrayList<CategoryImage>()
         for (category in SharedData.instance.wallpaperInformation.categories) {
             for (image in category.categoryImages) {
-                if (h_2.j("${image.imageName}_boolean", false)) {
+                if (Prefs.getBoolean("${image.imageName}_boolean", false)) {
                     favorites.add(image)
                 }
             }
@@ -54,27 +51,24 @@ object ImageLoader {
     fun setWallpaper(name: String, which: Int, activity: Activity) {
         val target = if (name.startsWith("http")) SetWallpaperTarget(which, activity)
                      else SetWallpaperCopyTarget(which, activity)
-        val request = h_2.q(activity).l().K(getImageUrl(name, activity))
-        request.F(target, null, request, e_2.a)
+        GlideApp.with(activity).asBitmap().load(getImageUrl(name, activity)).into(target)
     }
 
     /** Sends the image to another app: GIFs as image/gif, everything else as image/png. */
     fun share(name: String, activity: Activity) {
-        val manager = h_2.q(activity)
+        val manager = GlideApp.with(activity)
+        val url = getImageUrl(name, activity)
         val intent = Intent(Intent.ACTION_SEND)
         val resolver = activity.contentResolver
         val http = name.startsWith("http")
-        val request: d.c.a.j_2<*>
-        val target: d.c.a.s.j.c_2
         if (name.substringBefore('?').endsWith(".gif")) {
-            request = manager.asGif().K(getImageUrl(name, activity))
-            target = if (http) ShareGifTarget(activity, c_2(), resolver, c_2(), intent)
-                     else ShareGifCopyTarget(activity, c_2(), resolver, c_2(), intent)
+            manager.asGif().load(url).into(
+                if (http) ShareGifTarget(activity, c_2(), resolver, c_2(), intent)
+                else ShareGifCopyTarget(activity, c_2(), resolver, c_2(), intent))
         } else {
-            request = manager.l().K(getImageUrl(name, activity))
-            target = if (http) SharePngTarget(activity, c_2(), resolver, intent, c_2())
-                     else SharePngCopyTarget(activity, c_2(), resolver, intent, c_2())
+            manager.asBitmap().load(url).into(
+                if (http) SharePngTarget(activity, c_2(), resolver, intent, c_2())
+                else SharePngCopyTarget(activity, c_2(), resolver, intent, c_2()))
         }
-        request.F(target, null, request, e_2.a)
     }
 }

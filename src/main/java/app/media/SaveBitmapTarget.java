@@ -10,6 +10,8 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -20,7 +22,7 @@ import java.util.Objects;
  * stream are written into the passed-in holders so the caller can reach them after this callback
  * runs.
  */
-public final class SaveBitmapTarget extends d.c.a.s.j.c_2 {
+public final class SaveBitmapTarget extends CustomTarget<Bitmap> {
 
     public final g.i.b.c_2 uriRef;
     public final ContentResolver contentResolver;
@@ -43,12 +45,11 @@ public final class SaveBitmapTarget extends d.c.a.s.j.c_2 {
      * Nothing to release here, since this target keeps no reference to the loaded resource.
      */
     @Override
-    public void g(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
     }
 
     @Override
-    public void b(Object obj, d.c.a.s.k.b_2 transition) {
-        Bitmap bitmap = (Bitmap) obj;
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         try {
             // A null result means the resolver refused the insert, so nothing is written and only
             // the error toast is shown.

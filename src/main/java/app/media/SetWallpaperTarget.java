@@ -8,6 +8,8 @@ import android.os.Build;
 import android.widget.Toast;
 
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.IOException;
 
@@ -15,7 +17,7 @@ import java.io.IOException;
  * Applies a loaded Bitmap as the device wallpaper. wallpaperType selects the target: 0 is home
  * screen, 1 is lock screen, 2 is both, and any other value uses the plain setBitmap call.
  */
-public final class SetWallpaperTarget extends d.c.a.s.j.c_2 {
+public final class SetWallpaperTarget extends CustomTarget<Bitmap> {
 
     public final int wallpaperType;
     public final Activity activity;
@@ -26,12 +28,11 @@ public final class SetWallpaperTarget extends d.c.a.s.j.c_2 {
     }
 
     @Override
-    public void g(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
     }
 
     @Override
-    public void b(Object obj, d.c.a.s.k.b_2 transition) {
-        Bitmap bitmap = (Bitmap) obj;
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         try {
             switch (wallpaperType) {
                 // Types 0 to 2 need the flag-taking overload, which exists from API 24 (N). On

@@ -10,6 +10,9 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,13 +20,12 @@ import java.io.OutputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Identical to ShareGifTarget: it writes the GIF bytes to the cache file image.gif, then shares it
  * through the "<package>.provider" authority.
  */
-public final class ShareGifCopyTarget extends d.c.a.s.j.c_2 {
+public final class ShareGifCopyTarget extends CustomTarget<GifDrawable> {
 
     public final Activity activity;
     public final g.i.b.c_2 gifRef;
@@ -42,13 +44,12 @@ public final class ShareGifCopyTarget extends d.c.a.s.j.c_2 {
     }
 
     @Override
-    public void g(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
 
     }
 
     @Override
-    public void b(Object obj, d.c.a.s.k.b_2 transition) {
-        d.c.a.o.w.g.c_2 gifDrawable = (d.c.a.o.w.g.c_2) obj;
+    public void onResourceReady(GifDrawable gifDrawable, Transition<? super GifDrawable> transition) {
         try {
             File imagePath = new File(activity.getCacheDir(), "image.gif");
             imagePath.deleteOnExit();
@@ -61,29 +62,24 @@ public final class ShareGifCopyTarget extends d.c.a.s.j.c_2 {
                         Toast.LENGTH_LONG)
                      .show();
             }
-            d.c.a.o.o gifEncoder = new d.c.a.o.o();
             Drawable.ConstantState constantState = gifDrawable.getConstantState();
             // Using newDrawable avoids disturbing the shared drawable's state. When there is no
             // constant state, the original drawable is used.
-            ByteBuffer data = ((d.c.a.o.w.g.c_2) (constantState != null ? constantState.newDrawable()
+            ByteBuffer data = ((GifDrawable) (constantState != null ? constantState.newDrawable()
                               : gifDrawable))
-                                         .k
-                                         .a
-                                         .a
-                                         .g();
+                                         .getBuffer();
             ByteBuffer dataClone = data.asReadOnlyBuffer();
-            AtomicReference bufferRef = d.c.a.u.a.a;
             // reuse the backing array only when it is exactly the buffer's content
-            d.c.a.u.a.b_2 arrayView;
+            boolean wholeArray;
             // The duplicate made above is read-only, so this condition is always false and the
             // copy path is always used.
             if (!dataClone.isReadOnly() && dataClone.hasArray()) {
-                arrayView = new d.c.a.u.a.b_2(dataClone.array(), dataClone.arrayOffset(), dataClone.limit());
+                wholeArray = dataClone.arrayOffset() == 0 && dataClone.limit() == dataClone.array().length;
             } else {
-                arrayView = null;
+                wholeArray = false;
             }
             byte[] dataBytes;
-            if (arrayView != null && arrayView.a == 0 && arrayView.b == arrayView.c.length) {
+            if (wholeArray) {
                 dataBytes = dataClone.array();
             } else {
                 // Reads the whole range from 0 to limit whatever the current position. For

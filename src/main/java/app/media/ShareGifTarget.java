@@ -10,6 +10,9 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,14 +20,13 @@ import java.io.OutputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Writes the raw GIF bytes of a loaded animated drawable to the cache file image.gif, then opens a
  * share chooser for it through the FileProvider authority "<package>.provider". Each call
  * overwrites the same file.
  */
-public final class ShareGifTarget extends d.c.a.s.j.c_2 {
+public final class ShareGifTarget extends CustomTarget<GifDrawable> {
 
     public final Activity activity;
     public final g.i.b.c_2 gifRef;
@@ -43,13 +45,12 @@ public final class ShareGifTarget extends d.c.a.s.j.c_2 {
     }
 
     @Override
-    public void g(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
 
     }
 
     @Override
-    public void b(Object obj, d.c.a.s.k.b_2 transition) {
-        d.c.a.o.w.g.c_2 gifDrawable = (d.c.a.o.w.g.c_2) obj;
+    public void onResourceReady(GifDrawable gifDrawable, Transition<? super GifDrawable> transition) {
         try {
             // Reusing one fixed name keeps the cache at a single GIF. The file is a cache file, so
             // it does not need to persist.
@@ -65,29 +66,24 @@ public final class ShareGifTarget extends d.c.a.s.j.c_2 {
                      .show();
 
             }
-            d.c.a.o.o gifEncoder = new d.c.a.o.o();
             Drawable.ConstantState constantState = gifDrawable.getConstantState();
             // A fresh drawable from the constant state gives an object whose buffer position is
             // untouched. When there is no constant state, the drawable itself is used.
-            ByteBuffer data = ((d.c.a.o.w.g.c_2) (constantState != null ? constantState.newDrawable()
+            ByteBuffer data = ((GifDrawable) (constantState != null ? constantState.newDrawable()
                               : gifDrawable))
-                                         .k
-                                         .a
-                                         .a
-                                         .g();
+                                         .getBuffer();
             ByteBuffer dataClone = data.asReadOnlyBuffer();
-            AtomicReference bufferRef = d.c.a.u.a.a;
             // reuse the backing array only when it is exactly the buffer's content
-            d.c.a.u.a.b_2 arrayView;
+            boolean wholeArray;
             // A read-only duplicate always answers true to isReadOnly, so this branch is never
             // taken and the copy path below always runs.
             if (!dataClone.isReadOnly() && dataClone.hasArray()) {
-                arrayView = new d.c.a.u.a.b_2(dataClone.array(), dataClone.arrayOffset(), dataClone.limit());
+                wholeArray = dataClone.arrayOffset() == 0 && dataClone.limit() == dataClone.array().length;
             } else {
-                arrayView = null;
+                wholeArray = false;
             }
             byte[] dataBytes;
-            if (arrayView != null && arrayView.a == 0 && arrayView.b == arrayView.c.length) {
+            if (wholeArray) {
                 dataBytes = dataClone.array();
             } else {
                 // Copies from index 0 to limit regardless of the current position. For example,

@@ -11,6 +11,8 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import com.braritia.sanriowallpaperslindosfondosdepantalla.R;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,7 +22,7 @@ import java.io.OutputStream;
  * Same as SharePngTarget: compresses to image.png in the cache directory and shares it through the
  * "<package>.provider" authority.
  */
-public final class SharePngCopyTarget extends d.c.a.s.j.c_2 {
+public final class SharePngCopyTarget extends CustomTarget<Bitmap> {
 
     public final Activity activity;
     public final g.i.b.c_2 outputRef;
@@ -39,13 +41,12 @@ public final class SharePngCopyTarget extends d.c.a.s.j.c_2 {
     }
 
     @Override
-    public void g(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
 
     }
 
     @Override
-    public void b(Object obj, d.c.a.s.k.b_2 transition) {
-        Bitmap bitmap = (Bitmap) obj;
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         try {
             File imagePath = new File(activity.getCacheDir(), "image.png");
             imagePath.deleteOnExit();

@@ -1,135 +1,125 @@
 package app.media;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
-import d.c.a.o.s;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose overrides only recast results to WallpaperRequestBuilder so fluent chains
  * stay typed; every cast assumes the superclass returns an instance of this class.
  */
-public class WallpaperRequestBuilder<TranscodeType> extends d.c.a.j_2<TranscodeType> implements Cloneable {
+public class WallpaperRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-    public WallpaperRequestBuilder(d.c.a.c_2 glide, d.c.a.k_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    public WallpaperRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public WallpaperRequestBuilder<TranscodeType> c_5() {
-        return (WallpaperRequestBuilder) super.c_5();
+    public WallpaperRequestBuilder<TranscodeType> clone() {
+        return (WallpaperRequestBuilder<TranscodeType>) super.clone();
     }
 
     @Override
-    public d.c.a.j_2 A_2(d.c.a.s.a requestOptions) {
-        return (WallpaperRequestBuilder) super.A_2(requestOptions);
-    }
-
-    /**
-     * Both model setters go through K, so objects and strings load the same way.
-     */
-    @Override
-    public d.c.a.j_2 H(Object model) {
-        return (WallpaperRequestBuilder) K(model);
+    public WallpaperRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
+        return (WallpaperRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @Override
-    public d.c.a.j_2 I(String model) {
-        return (WallpaperRequestBuilder) K(model);
-    }
-
-    /**
-     * Routes the options-level a to A_2, so merging options on a builder uses the builder's own
-     * apply path rather than the plain options merge.
-     */
-    @Override
-    public d.c.a.s.a a(d.c.a.s.a requestOptions) {
-        return (WallpaperRequestBuilder) super.A_2(requestOptions);
+    public WallpaperRequestBuilder<TranscodeType> load(Object model) {
+        return (WallpaperRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public d.c.a.s.a e(Class resourceClass) {
-        return (WallpaperRequestBuilder) super.e(resourceClass);
+    public WallpaperRequestBuilder<TranscodeType> load(String model) {
+        return (WallpaperRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
-    public d.c.a.s.a f(d.c.a.o.u.k_2 diskCacheStrategy) {
-        return (WallpaperRequestBuilder) super.f(diskCacheStrategy);
+    public WallpaperRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+        return (WallpaperRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    public d.c.a.s.a g(d.c.a.o.w.c.m downsampleStrategy) {
-        return (WallpaperRequestBuilder) super.g(downsampleStrategy);
+    public WallpaperRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (WallpaperRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
+    }
+
+    @Override
+    public WallpaperRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (WallpaperRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     /**
-     * Sets the flag in place and returns this without delegating, matching AppRequestOptions.
+     * Locks this builder in place, as AppRequestOptions does.
      */
     @Override
-    public d.c.a.s.a i() {
-        D = true;
-        return this;
+    public WallpaperRequestBuilder<TranscodeType> lock() {
+        return (WallpaperRequestBuilder<TranscodeType>) super.lock();
     }
 
     @Override
-    public d.c.a.s.a j() {
-        return (WallpaperRequestBuilder) super.j();
+    public WallpaperRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (WallpaperRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public d.c.a.s.a l() {
-        return (WallpaperRequestBuilder) super.l();
+    public WallpaperRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (WallpaperRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public d.c.a.s.a m() {
-        return (WallpaperRequestBuilder) super.m();
+    public WallpaperRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (WallpaperRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public d.c.a.s.a o(int width, int height) {
-        return (WallpaperRequestBuilder) super.o(width, height);
+    public WallpaperRequestBuilder<TranscodeType> override(int width, int height) {
+        return (WallpaperRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public d.c.a.s.a p(d.c.a.g_2 priority) {
-        return (WallpaperRequestBuilder) super.p(priority);
+    public WallpaperRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (WallpaperRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public d.c.a.s.a r(d.c.a.o.n option, Object value) {
-        return (WallpaperRequestBuilder) super.r(option, value);
+    public <Y> WallpaperRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (WallpaperRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public d.c.a.s.a s(d.c.a.o.m key) {
-        return (WallpaperRequestBuilder) super.s(key);
+    public WallpaperRequestBuilder<TranscodeType> signature(Key key) {
+        return (WallpaperRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public d.c.a.s.a t(boolean flag) {
-        return (WallpaperRequestBuilder) super.t(flag);
+    public WallpaperRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (WallpaperRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @Override
-    public d.c.a.s.a u(s transformation) {
-        return (WallpaperRequestBuilder) v(transformation, true);
+    public WallpaperRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (WallpaperRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public d.c.a.s.a y(boolean flag) {
-        return (WallpaperRequestBuilder) super.y(flag);
+    public WallpaperRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (WallpaperRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @Override
-    public d.c.a.j_2 z(d.c.a.s.e_2 listener) {
-        return (WallpaperRequestBuilder) super.z(listener);
-    }
-
-    /**
-     * Cloning delegates to c_5 so a clone is built the same way as the builder's own copy.
-     */
-    @Override
-    public Object clone() {
-        return c_5();
+    public WallpaperRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        return (WallpaperRequestBuilder<TranscodeType>) super.listener(listener);
     }
 }

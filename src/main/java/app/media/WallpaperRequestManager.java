@@ -2,35 +2,44 @@ package app.media;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out WallpaperRequestBuilder instances and keeps all default options
  * as AppRequestOptions.
  */
-public class WallpaperRequestManager extends d.c.a.k_2 {
+public class WallpaperRequestManager extends RequestManager {
 
     @Override
-    public d.c.a.j_2 k(Class resourceClass) {
-        // Every builder from this manager, including those from l and asGif, is created here.
-        return new WallpaperRequestBuilder<>(k, this, resourceClass, l);
-    }
-
-    @Override
-    public d.c.a.j_2 m() {
-        return (WallpaperRequestBuilder) super.m();
+    public <ResourceType> WallpaperRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        // Every builder from this manager, including those from asBitmap and asGif, is created here.
+        return new WallpaperRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public WallpaperRequestBuilder<Bitmap> l() {
-        // Bitmap requests start from the shared option set u.
-        return (WallpaperRequestBuilder) k(Bitmap.class).A_2(d.c.a.k_2.u);
+    public WallpaperRequestBuilder<Drawable> asDrawable() {
+        return (WallpaperRequestBuilder<Drawable>) super.asDrawable();
     }
 
-    public WallpaperRequestBuilder<d.c.a.o.w.g.c_2> asGif() {
-        return (WallpaperRequestBuilder) k(d.c.a.o.w.g.c_2.class).A_2(d.c.a.k_2.v);
+    @Override
+    public WallpaperRequestBuilder<Bitmap> asBitmap() {
+        // Bitmap requests start from Glide's shared bitmap decode options.
+        return (WallpaperRequestBuilder<Bitmap>) super.asBitmap();
     }
 
-    public WallpaperRequestManager(d.c.a.c_2 glide, d.c.a.p.l lifecycle, d.c.a.p.q treeNode, Context context) {
+    @Override
+    public WallpaperRequestBuilder<GifDrawable> asGif() {
+        return (WallpaperRequestBuilder<GifDrawable>) super.asGif();
+    }
+
+    public WallpaperRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -39,8 +48,8 @@ public class WallpaperRequestManager extends d.c.a.k_2 {
      * always have that type.
      */
     @Override
-    public void q(d.c.a.s.f_2 options) {
-        super.q(options instanceof AppRequestOptions
+    protected void setRequestOptions(RequestOptions options) {
+        super.setRequestOptions(options instanceof AppRequestOptions
                 ? ((AppRequestOptions) options)
                 : new AppRequestOptions().applyOptions(options));
     }

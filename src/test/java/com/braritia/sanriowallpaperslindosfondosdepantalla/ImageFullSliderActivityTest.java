@@ -47,9 +47,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import app.media.Prefs;
 import app.media.SharedData;
 import app.model.CategoryImage;
-import d.c.a.h_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageFullSliderActivityTest {
@@ -81,7 +81,7 @@ public class ImageFullSliderActivityTest {
     @Test
     public void swipingChangesTheCurrentImageAndItsLikeState() {
         assertEquals("yellow_circle.png", activity.currentImage.getImageName());
-        h_2.p("purple_blink.gif_boolean", true);
+        Prefs.putBoolean("purple_blink.gif_boolean", true);
         ((ViewPager) activity.findViewById(R.id.slider_pager)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("purple_blink.gif", activity.currentImage.getImageName());
@@ -106,10 +106,10 @@ public class ImageFullSliderActivityTest {
     public void likeIsStoredAndFillsTheFavorites() {
         LikeButton like = activity.findViewById(R.id.like_button);
         like.performClick();
-        assertTrue(h_2.j("yellow_circle.png_boolean", false));
+        assertTrue(Prefs.getBoolean("yellow_circle.png_boolean", false));
         assertEquals("yellow_circle.png", SharedData.getInstance().popularImages.get(0).getImageName());
         like.performClick();
-        assertFalse(h_2.j("yellow_circle.png_boolean", true));
+        assertFalse(Prefs.getBoolean("yellow_circle.png_boolean", true));
         assertTrue(SharedData.getInstance().popularImages.isEmpty());
     }
 

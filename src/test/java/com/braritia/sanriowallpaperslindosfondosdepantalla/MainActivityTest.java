@@ -37,9 +37,9 @@ import org.robolectric.android.controller.ActivityController;
 import app.ads.AdsManager;
 import app.fragment.CategoryFragment;
 import app.fragment.FavoriteFragment;
+import app.media.Prefs;
 import app.media.SharedData;
 import app.wallpaper.core.adapter.ViewPagerAdapter;
-import d.c.a.h_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -151,7 +151,7 @@ public class MainActivityTest {
 
     @Test
     public void homeCarouselShowsSliderImagesAndViewCategoriesOpensCategories() {
-        h_2.p("pink_circle.png_boolean", true);
+        Prefs.putBoolean("pink_circle.png_boolean", true);
         launch();
         ViewPager carousel = activity.findViewById(R.id.carousal_view_pager);
         assertEquals(3, carousel.getAdapter().getCount());
@@ -204,7 +204,7 @@ public class MainActivityTest {
         launch();
         View page = ((ViewPager) activity.findViewById(R.id.carousal_view_pager)).getChildAt(0);
         page.findViewById(R.id.like_button).performClick();
-        assertTrue(h_2.j("pink_circle.png_boolean", false));
+        assertTrue(Prefs.getBoolean("pink_circle.png_boolean", false));
 
         activity.viewPager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();

@@ -21,9 +21,9 @@ import app.listeners.ImageLikeListener;
 import app.listeners.SavePermissionListener;
 import app.listeners.WallpaperSetClickListener;
 import app.media.ImageLoader;
+import app.media.Prefs;
 import app.media.SharedData;
 import app.model.CategoryImage;
-import d.c.a.h_2;
 
 /**
  * Shows the images of one list full screen, one page each, from the position given in the "data"
@@ -93,6 +93,6 @@ public class ImageFullSliderActivity extends AppCompatActivity {
 
     private void show(CategoryImage image) {
         currentImage = image;
-        likeButton.setLiked(h_2.j(image.getImageName() + "_boolean", false));
+        likeButton.setLiked(Prefs.getBoolean(image.getImageName() + "_boolean", false));
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Glide as this code was built against it (no registry serves these names): only the members the app uses.
-package d.c.a.o;
-
-/** Cache key (a signature). */
-public interface m {
-}
