@@ -21,7 +21,6 @@ public final class ViewCategoriesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ((MainActivity) Objects.requireNonNull(homeFragment.getActivity())).viewPager.setCurrentItem(0);
-        // 66 is the value of View.FOCUS_RIGHT
-        ((MainActivity) Objects.requireNonNull(homeFragment.getActivity())).viewPager.arrowScroll(66);
+        ((MainActivity) Objects.requireNonNull(homeFragment.getActivity())).viewPager.arrowScroll(View.FOCUS_RIGHT);
     }
 }

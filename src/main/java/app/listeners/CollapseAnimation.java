@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
@@ -21,9 +22,9 @@ public final class CollapseAnimation extends Animation {
     // Shrinks the view's height to zero, then hides it.
     @Override
     public void applyTransformation(float interpolatedTime, Transformation transformation) {
-        // On the last frame the view is set to 8 (View.GONE) instead of being left at height 0.
+        // On the last frame the view is set to View.GONE instead of being left at height 0.
         if (interpolatedTime == 1.0f) {
-            ImageFullSliderActivity.getSlideView(this.activity).setVisibility(8);
+            ImageFullSliderActivity.getSlideView(this.activity).setVisibility(View.GONE);
             return;
         }
         ViewGroup.LayoutParams layoutParams = ImageFullSliderActivity.getSlideView(this.activity).getLayoutParams();

@@ -48,7 +48,7 @@ public final class SavePermissionListener implements MultiplePermissionsListener
         // Only a permanent denial shows the message. Otherwise the save still goes ahead.
         if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
             ImageFullSliderActivity imageFullSliderActivity = this.activity;
-            Toast.makeText(imageFullSliderActivity, imageFullSliderActivity.getString(R.string.no_permissions_to_save), 1).show();
+            Toast.makeText(imageFullSliderActivity, imageFullSliderActivity.getString(R.string.no_permissions_to_save), Toast.LENGTH_LONG).show();
         } else {
             ImageLoader imageLoader = ImageLoader.INSTANCE;
             CategoryImage categoryImage = this.activity.currentImage;

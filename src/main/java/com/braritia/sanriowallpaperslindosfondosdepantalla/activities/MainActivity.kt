@@ -16,6 +16,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
 
@@ -33,7 +34,6 @@ import app.fragment.HomeFragment
 import app.wallpaper.core.util.moreApps
 import app.wallpaper.core.util.rateApp
 import app.wallpaper.core.util.shareApp
-import d.g.b.b.h.a.fg
 
 class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
     lateinit var viewPager: ViewPager
@@ -108,7 +108,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     adView.iconView?.visibility = View.GONE
                 } else {
                     (adView.iconView as ImageView).setImageDrawable(
-                        (nativeAd.icon as fg?)?.b
+                        nativeAd.icon?.drawable
                     )
                     adView.iconView?.visibility = View.VISIBLE
                 }
@@ -257,7 +257,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         }
         // Switch to the tab requested by the caller
         if (intent.hasExtra("fragment_id")) {
-            viewPager.arrowScroll(66)
+            viewPager.arrowScroll(View.FOCUS_RIGHT)
             viewPager.currentItem = intent.getIntExtra("fragment_id", 0)
         }
     }
@@ -265,11 +265,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             R.id.nav_home -> {
-                viewPager.arrowScroll(17)
+                viewPager.arrowScroll(View.FOCUS_LEFT)
                 viewPager.currentItem = 0
             } // home
             R.id.nav_favorite -> {
-                viewPager.arrowScroll(66)
+                viewPager.arrowScroll(View.FOCUS_RIGHT)
                 viewPager.currentItem = 4
             } // fav code
             R.id.rate_app -> rateApp(this) // rate or review code
@@ -277,7 +277,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             R.id.nav_share -> shareApp(this) // share code
             R.id.more_apps -> moreApps(this) // more apps code
         }
-        (findViewById<View>(R.id.drawer_layout) as DrawerLayout).closeDrawer(8388611)
+        (findViewById<View>(R.id.drawer_layout) as DrawerLayout).closeDrawer(GravityCompat.START)
         return true
     }
 }
