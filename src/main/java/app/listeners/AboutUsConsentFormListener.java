@@ -22,10 +22,9 @@ public final class AboutUsConsentFormListener extends ConsentFormListener {
     @Override
     public void a(ConsentStatus consentStatus, Boolean bool) {
         bool.booleanValue();
-        AdsManager adsManager = AdsManager.instance;
         AdsManager.personalizedAds = consentStatus == ConsentStatus.PERSONALIZED;
         // The reload runs after the flag is set, so it sees the new value.
-        adsManager.reload();
+        AdsManager.instance.reload();
     }
 
     @Override

@@ -24,7 +24,6 @@ public final class SplashConsentFormListener extends ConsentFormListener {
         bool.booleanValue();
         // Any status other than PERSONALIZED turns personalized ads off.
         boolean personalized = false;
-        AdsManager adsManager = AdsManager.instance;
         if (consentStatus == ConsentStatus.PERSONALIZED) {
             personalized = true;
         }
@@ -35,7 +34,6 @@ public final class SplashConsentFormListener extends ConsentFormListener {
     // Form failed: fall back to personalized ads and continue loading.
     @Override
     public void b(String str) {
-        AdsManager adsManager = AdsManager.instance;
         // An error leaves the user's choice unknown, so personalized ads stay on and loading still
         // goes ahead.
         AdsManager.personalizedAds = true;

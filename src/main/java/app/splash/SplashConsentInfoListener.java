@@ -27,7 +27,6 @@ public final class SplashConsentInfoListener implements ConsentInfoUpdateListene
      */
     @Override
     public void a(String str) {
-        AdsManager adsManager = AdsManager.instance;
         AdsManager.personalizedAds = true;
         this.activity.loadWallpapersInfo();
     }
@@ -37,12 +36,10 @@ public final class SplashConsentInfoListener implements ConsentInfoUpdateListene
         ConsentInformation information = ConsentInformation.d(this.activity.getBaseContext());
         // Consent is only asked for when the library reports it is needed.
         if (!information.g().g()) {
-            AdsManager adsManager = AdsManager.instance;
             AdsManager.personalizedAds = true;
             this.activity.loadWallpapersInfo();
             return;
         }
-        AdsManager adsManager = AdsManager.instance;
         // This is set before the status is read, so it holds on every path below.
         AdsManager.consentRequired = true;
         int ordinal = consentStatus.ordinal();
