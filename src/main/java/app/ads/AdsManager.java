@@ -110,7 +110,7 @@ public final class AdsManager {
                 .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build()
                 .create(WallpaperApi.class)
-                .fetchWallpapers(url)
+                .fetchAdsCodes(url)
                 .enqueue(new Callback<AdsCodesResponse>() {
                     @Override
                     public void onResponse(Call<AdsCodesResponse> call, Response<AdsCodesResponse> response) {

@@ -63,10 +63,10 @@ public class FavoriteFragment extends Fragment {
         // Before onViewCreated runs there is no adapter, so refilling is skipped and only the
         // title is set.
         if (adapter != null) {
-            // A fresh copy is handed to refill, so the adapter never shares the popularImages list
+            // A fresh copy is handed to refill, so the adapter never shares the favoriteImages list
             // itself.
             favorites = new ArrayList<>();
-            favorites.addAll(SharedData.getInstance().popularImages);
+            favorites.addAll(SharedData.getInstance().favoriteImages);
             adapter.refill(favorites);
         }
         // This throws if the host is not a MainActivity or has no action bar.

@@ -48,8 +48,7 @@ public class HomeFragment extends Fragment {
         images = new ArrayList<>();
 
         categories.addAll(SharedData.getInstance().wallpaperInformation.getCategories());
-        // The slider is fed from favoriteImages, while the favorites tab reads popularImages.
-        images.addAll(SharedData.getInstance().favoriteImages);
+        images.addAll(SharedData.getInstance().sliderImages);
 
         // The child fragment manager is used because the slider pages are fragments nested inside
         // this one.

@@ -47,13 +47,13 @@ class ImageSliderFragment2(private val images:ArrayList<CategoryImage>,position:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val slider=view.findViewById<RelativeLayout>(R.id.image_slider)
-        val imagemImage=view.findViewById<ImageView>(com.karumi.dexter.R.id.image)
+        val imageView=view.findViewById<ImageView>(R.id.image)
         // position must be a valid index into images, or this throws IndexOutOfBoundsException.
         val imageModel=images[position]
         val imageName=view.findViewById<View>(R.id.image_name) as TextView
         imageName.text=imageModel.category.categoryName
         activity?.let {
-            ImageLoader.loadImage(url = imageModel.imageName,into=imagemImage,activity=it)
+            ImageLoader.loadImage(url = imageModel.imageName,into=imageView,activity=it)
         }
         val likeButton=view.findViewById<LikeButton>(R.id.like_button)
         // The liked state is stored per image under "<image name>_boolean"

@@ -76,9 +76,9 @@ public final class CachedDataLoadListener<TResult>
                 }
             }
 
-            // The favorites list is replaced with the slider images found in the categories.
-            SharedData.instance.favoriteImages = new ArrayList<>();
-            SharedData.instance.favoriteImages.addAll(sliderImages);
+            // The slider list is replaced with the slider images found in the categories.
+            SharedData.instance.sliderImages = new ArrayList<>();
+            SharedData.instance.sliderImages.addAll(sliderImages);
 
             // Set only after every step above succeeded; any exception leaves it false and shows
             // the toast.

@@ -39,7 +39,7 @@ object ImageLoader {
                 }
             }
         }
-        SharedData.instance.popularImages = favorites
+        SharedData.instance.favoriteImages = favorites
     }
 
     /** Names starting with "http" are full addresses; other names are under the images address. */

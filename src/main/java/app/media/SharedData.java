@@ -8,8 +8,8 @@ import java.util.ArrayList;
 public class SharedData {
 
     public CategoryList wallpaperInformation;
+    public ArrayList<CategoryImage> sliderImages;
     public ArrayList<CategoryImage> favoriteImages;
-    public ArrayList<CategoryImage> popularImages;
 
     public static final SharedData instance = new SharedData();
 
@@ -20,10 +20,10 @@ public class SharedData {
     // -1 and -2 select the special lists, any other value is a category index
     public ArrayList<CategoryImage> getImages(int categoryIndex) {
         if (categoryIndex == -1) {
-            return favoriteImages;
+            return sliderImages;
         }
         if (categoryIndex == -2) {
-            return popularImages;
+            return favoriteImages;
         }
         // Reads through the singleton, not this, so all callers see one category list.
         return instance.wallpaperInformation.getCategories().get(categoryIndex).getCategoryImages();

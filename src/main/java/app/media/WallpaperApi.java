@@ -11,6 +11,6 @@ import retrofit2.http.Url;
 public interface WallpaperApi {
 
     @GET
-    Call<AdsCodesResponse> fetchWallpapers(@Url String url);
+    Call<AdsCodesResponse> fetchAdsCodes(@Url String url);
 
 }

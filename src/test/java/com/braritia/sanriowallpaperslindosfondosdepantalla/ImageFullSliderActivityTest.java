@@ -107,10 +107,10 @@ public class ImageFullSliderActivityTest {
         LikeButton like = activity.findViewById(R.id.like_button);
         like.performClick();
         assertTrue(Prefs.getBoolean("yellow_circle.png_boolean", false));
-        assertEquals("yellow_circle.png", SharedData.getInstance().popularImages.get(0).getImageName());
+        assertEquals("yellow_circle.png", SharedData.getInstance().favoriteImages.get(0).getImageName());
         like.performClick();
         assertFalse(Prefs.getBoolean("yellow_circle.png_boolean", true));
-        assertTrue(SharedData.getInstance().popularImages.isEmpty());
+        assertTrue(SharedData.getInstance().favoriteImages.isEmpty());
     }
 
     @Test

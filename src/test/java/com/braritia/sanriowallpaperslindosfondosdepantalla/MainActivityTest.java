@@ -208,7 +208,7 @@ public class MainActivityTest {
 
         activity.viewPager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, SharedData.getInstance().popularImages.size());
+        assertEquals(1, SharedData.getInstance().favoriteImages.size());
         assertEquals(1, ((FavoriteFragment) adapter().fragmentList.get(2)).adapter.getItemCount());
     }
 }

@@ -43,8 +43,8 @@ public class RulesTest {
     public void imagesAreListedBySpecialIndexOrCategory() {
         TestSupport.loadWallpapers(Robolectric.buildActivity(Activity.class).get());
         SharedData data = SharedData.getInstance();
-        assertSame(data.favoriteImages, data.getImages(-1));
-        assertSame(data.popularImages, data.getImages(-2));
+        assertSame(data.sliderImages, data.getImages(-1));
+        assertSame(data.favoriteImages, data.getImages(-2));
         assertEquals("blue_square.png", data.getImages(1).get(0).getImageName());
         assertEquals("Corners", data.getImages(1).get(0).getCategory().getCategoryName());
     }

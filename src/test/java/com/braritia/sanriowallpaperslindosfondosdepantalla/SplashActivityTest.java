@@ -52,7 +52,7 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
         assertEquals(2, SharedData.instance.wallpaperInformation.getCategories().size());
         assertEquals("Circles", SharedData.instance.wallpaperInformation.getCategories().get(0).getCategoryName());
-        assertEquals(3, SharedData.instance.favoriteImages.size());
+        assertEquals(3, SharedData.instance.sliderImages.size());
         assertTrue(AdsManager.personalizedAds);
     }
 
