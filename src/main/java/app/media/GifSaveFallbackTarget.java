@@ -94,9 +94,7 @@ public final class GifSaveFallbackTarget extends CustomTarget<GifDrawable> {
             catch(IOException ioEx) {
                 // Removes the MediaStore entry that was created before the write failed.
                 Toast.makeText(activity,R.string.error_store_image_title, Toast.LENGTH_LONG).show();
-                ContentResolver cres = contentResolver;
-                Uri URI = (Uri)uriHolder.k;
-                cres.delete(URI,null, null);
+                contentResolver.delete((Uri) uriHolder.k, null, null);
                 return;
             }
         }

@@ -95,9 +95,7 @@ public final class GifSaveTarget extends CustomTarget<GifDrawable> {
             catch(IOException ioEx) {
                 // On write failure the half-written MediaStore entry is deleted.
                 Toast.makeText(activity,R.string.error_store_image_title, Toast.LENGTH_LONG).show();
-                ContentResolver cres = contentResolver;
-                Uri URI = (Uri)uriHolder.k;
-                cres.delete(URI,null, null);
+                contentResolver.delete((Uri) uriHolder.k, null, null);
                 return;
             }
         }

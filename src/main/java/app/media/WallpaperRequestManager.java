@@ -50,7 +50,7 @@ public class WallpaperRequestManager extends RequestManager {
     @Override
     protected void setRequestOptions(RequestOptions options) {
         super.setRequestOptions(options instanceof AppRequestOptions
-                ? ((AppRequestOptions) options)
+                ? options
                 : new AppRequestOptions().applyOptions(options));
     }
 }

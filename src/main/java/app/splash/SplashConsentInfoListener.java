@@ -42,13 +42,12 @@ public final class SplashConsentInfoListener implements ConsentInfoUpdateListene
         }
         // This is set before the status is read, so it holds on every path below.
         AdsManager.consentRequired = true;
-        int ordinal = consentStatus.ordinal();
-        // Ordinal 1 turns personalized ads off and 2 turns them on. Any other non-zero ordinal
-        // returns without calling loadWallpapersInfo.
-        if (ordinal != 0) {
-            if (ordinal == 1) {
+        // NON_PERSONALIZED turns personalized ads off and PERSONALIZED turns them on. Any other
+        // decided status returns without calling loadWallpapersInfo.
+        if (consentStatus != ConsentStatus.UNKNOWN) {
+            if (consentStatus == ConsentStatus.NON_PERSONALIZED) {
                 AdsManager.personalizedAds = false;
-            } else if (ordinal == 2) {
+            } else if (consentStatus == ConsentStatus.PERSONALIZED) {
                 AdsManager.personalizedAds = true;
             } else {
                 return;
